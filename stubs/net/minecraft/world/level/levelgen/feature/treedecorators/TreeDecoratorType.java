@@ -1,0 +1,16 @@
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+/** Stand-in for the game's tree decorator type: the codec that reads a decorator back. */
+public class TreeDecoratorType<P extends TreeDecorator> {
+    private final Codec<P> codec;
+
+    public TreeDecoratorType(Codec<P> codec) {
+        this.codec = codec;
+    }
+
+    public Codec<P> codec() {
+        return codec;
+    }
+}
