@@ -20,19 +20,19 @@ public class BambooLeaveDecorator extends TrunkVineDecorator {
      * configurable fields would need a real codec.
      */
     public static Codec<BambooLeaveDecorator> codec = Codec.unit(() -> INSTANCE);
-    public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(codec);
+    public static TreeDecoratorType<?> decoratorType = new TreeDecoratorType<>(codec);
     static {
-        // Static initializers run in source order, so this block must stay below the tdt field.
-        // Above it, the name would be registered with a null type.
-        ForgeRegistries.TREE_DECORATOR_TYPES.register("bamboo_leave_decorator",tdt);
+        // Static initializers run in source order, so this block must stay below the decoratorType
+        // field. Above it, the name would be registered with a null type.
+        ForgeRegistries.TREE_DECORATOR_TYPES.register("bamboo_leave_decorator",decoratorType);
     }
     /**
-     * Must return the same tdt object that was registered, or the decorator's type would not match
-     * the registry entry.
+     * Must return the same decoratorType object that was registered, or the decorator's type would
+     * not match the registry entry.
      */
     @Override
     protected TreeDecoratorType<?> m_6663_() {
-        return tdt;
+        return decoratorType;
     }
     /**
      * The list from m_226068_() must not be empty. With no entries, size() - 1 is -1 and get fails
