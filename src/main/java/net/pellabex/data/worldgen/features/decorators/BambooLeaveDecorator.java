@@ -42,32 +42,32 @@ public class BambooLeaveDecorator extends TrunkVineDecorator {
     public void m_214187_(TreeDecorator.Context pContext) {
         // Places bamboo leaves around the last trunk position: a ring two blocks out,
         // columns one block out (above and below) and two blocks on top.
-        BlockPos newpos = pContext.m_226068_().get(pContext.m_226068_().size() - 1);
-        // Every offset below is relative to newpos. For example, with newpos at (10, 64, 10), up1
+        BlockPos lastLog = pContext.m_226068_().get(pContext.m_226068_().size() - 1);
+        // Every offset below is relative to lastLog. For example, with lastLog at (10, 64, 10), up1
         // is (10, 69, 10) and up2 is (10, 70, 10), straight over the trunk column.
-        BlockPos up1 = new BlockPos(newpos.m_123341_(),newpos.m_123342_() + 5,newpos.m_123343_());
-        BlockPos up2 = new BlockPos(newpos.m_123341_(),newpos.m_123342_() + 6,newpos.m_123343_());
+        BlockPos up1 = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_() + 5,lastLog.m_123343_());
+        BlockPos up2 = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_() + 6,lastLog.m_123343_());
         // The ring is three blocks on each of the four sides at distance 2, so its corners (±2,
-        // ±2) stay empty. With newpos at (10, 64, 10), px1..px3 are (12, 64, 10), (12, 64, 11) and
+        // ±2) stay empty. With lastLog at (10, 64, 10), px1..px3 are (12, 64, 10), (12, 64, 11) and
         // (12, 64, 9).
-        BlockPos px1 = new BlockPos(newpos.m_123341_() + 2, newpos.m_123342_(), newpos.m_123343_());
-        BlockPos px2 = new BlockPos(newpos.m_123341_() + 2, newpos.m_123342_(),newpos.m_123343_() + 1);
-        BlockPos px3 = new BlockPos(newpos.m_123341_() + 2, newpos.m_123342_(), newpos.m_123343_() - 1);
-        BlockPos nx1 = new BlockPos(newpos.m_123341_() - 2,newpos.m_123342_(),newpos.m_123343_());
-        BlockPos nx2 = new BlockPos(newpos.m_123341_() - 2,newpos.m_123342_(),newpos.m_123343_() + 1);
-        BlockPos nx3 = new BlockPos(newpos.m_123341_() - 2,newpos.m_123342_(),newpos.m_123343_() - 1);
-        BlockPos pz1 = new BlockPos(newpos.m_123341_(),newpos.m_123342_(),newpos.m_123343_() + 2);
-        BlockPos pz2 = new BlockPos(newpos.m_123341_() + 1,newpos.m_123342_(),newpos.m_123343_() + 2);
-        BlockPos pz3 = new BlockPos(newpos.m_123341_() - 1,newpos.m_123342_(),newpos.m_123343_() + 2);
-        BlockPos nz1 = new BlockPos(newpos.m_123341_(),newpos.m_123342_(),newpos.m_123343_() - 2);
-        BlockPos nz2 = new BlockPos(newpos.m_123341_() + 1,newpos.m_123342_(),newpos.m_123343_()- 2);
-        BlockPos nz3 = new BlockPos(newpos.m_123341_() - 1,newpos.m_123342_(),newpos.m_123343_() - 2);
+        BlockPos px1 = new BlockPos(lastLog.m_123341_() + 2, lastLog.m_123342_(), lastLog.m_123343_());
+        BlockPos px2 = new BlockPos(lastLog.m_123341_() + 2, lastLog.m_123342_(),lastLog.m_123343_() + 1);
+        BlockPos px3 = new BlockPos(lastLog.m_123341_() + 2, lastLog.m_123342_(), lastLog.m_123343_() - 1);
+        BlockPos nx1 = new BlockPos(lastLog.m_123341_() - 2,lastLog.m_123342_(),lastLog.m_123343_());
+        BlockPos nx2 = new BlockPos(lastLog.m_123341_() - 2,lastLog.m_123342_(),lastLog.m_123343_() + 1);
+        BlockPos nx3 = new BlockPos(lastLog.m_123341_() - 2,lastLog.m_123342_(),lastLog.m_123343_() - 1);
+        BlockPos pz1 = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() + 2);
+        BlockPos pz2 = new BlockPos(lastLog.m_123341_() + 1,lastLog.m_123342_(),lastLog.m_123343_() + 2);
+        BlockPos pz3 = new BlockPos(lastLog.m_123341_() - 1,lastLog.m_123342_(),lastLog.m_123343_() + 2);
+        BlockPos nz1 = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() - 2);
+        BlockPos nz2 = new BlockPos(lastLog.m_123341_() + 1,lastLog.m_123342_(),lastLog.m_123343_()- 2);
+        BlockPos nz3 = new BlockPos(lastLog.m_123341_() - 1,lastLog.m_123342_(),lastLog.m_123343_() - 2);
         // The four side columns sit at distance 1 on one axis and 0 on the other. They never share
         // an x/z column with the ring or with up1/up2, so no two groups write the same spot.
-        BlockPos px = new BlockPos(newpos.m_123341_() + 1,newpos.m_123342_(),newpos.m_123343_());
-        BlockPos nx = new BlockPos(newpos.m_123341_() - 1,newpos.m_123342_(),newpos.m_123343_());
-        BlockPos pz = new BlockPos(newpos.m_123341_(),newpos.m_123342_(),newpos.m_123343_() + 1);
-        BlockPos nz = new BlockPos(newpos.m_123341_(),newpos.m_123342_(),newpos.m_123343_() - 1);
+        BlockPos px = new BlockPos(lastLog.m_123341_() + 1,lastLog.m_123342_(),lastLog.m_123343_());
+        BlockPos nx = new BlockPos(lastLog.m_123341_() - 1,lastLog.m_123342_(),lastLog.m_123343_());
+        BlockPos pz = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() + 1);
+        BlockPos nz = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() - 1);
         // px, pxt, pxq, pxc and pxz are the start and four successive m_7494_ steps of the +x
         // column. The other three sides follow the same naming.
         BlockPos pxt = px.m_7494_();
