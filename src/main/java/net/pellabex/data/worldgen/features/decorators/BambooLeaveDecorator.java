@@ -68,38 +68,38 @@ public class BambooLeaveDecorator extends TrunkVineDecorator {
         BlockPos nx = new BlockPos(lastLog.m_123341_() - 1,lastLog.m_123342_(),lastLog.m_123343_());
         BlockPos pz = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() + 1);
         BlockPos nz = new BlockPos(lastLog.m_123341_(),lastLog.m_123342_(),lastLog.m_123343_() - 1);
-        // px, pxt, pxq, pxc and pxz are the start and four successive m_7494_ steps of the +x
-        // column. The other three sides follow the same naming.
-        BlockPos pxt = px.m_7494_();
-        BlockPos nxt = nx.m_7494_();
-        BlockPos pzt = pz.m_7494_();
-        BlockPos nzt = nz.m_7494_();
-        BlockPos pxq = pxt.m_7494_();
-        BlockPos nxq = nxt.m_7494_();
-        BlockPos pzq = pzt.m_7494_();
-        BlockPos nzq = nzt.m_7494_();
-        BlockPos pxc = pxq.m_7494_();
-        BlockPos nxc = nxq.m_7494_();
-        BlockPos pzc = pzq.m_7494_();
-        BlockPos nzc = nzq.m_7494_();
-        BlockPos pxz = pxc.m_7494_();
-        BlockPos nxz = nxc.m_7494_();
-        BlockPos pzz = pzc.m_7494_();
-        BlockPos nzz = nzc.m_7494_();
-        // pxo, pxm and pxp are three successive m_7495_ steps from px, the opposite chain to the
-        // one above.
-        BlockPos pxo = px.m_7495_();
-        BlockPos nxo = nx.m_7495_();
-        BlockPos pzo = pz.m_7495_();
-        BlockPos nzo = nz.m_7495_();
-        BlockPos pxm = pxo.m_7495_();
-        BlockPos nxm = nxo.m_7495_();
-        BlockPos pzm = pzo.m_7495_();
-        BlockPos nzm = nzo.m_7495_();
-        BlockPos pxp = pxm.m_7495_();
-        BlockPos nxp = nxm.m_7495_();
-        BlockPos pzp = pzm.m_7495_();
-        BlockPos nzp = nzm.m_7495_();
+        // pxUp1..pxUp4 are four successive m_7494_ steps up the +x column from px. The other three
+        // sides follow the same naming.
+        BlockPos pxUp1 = px.m_7494_();
+        BlockPos nxUp1 = nx.m_7494_();
+        BlockPos pzUp1 = pz.m_7494_();
+        BlockPos nzUp1 = nz.m_7494_();
+        BlockPos pxUp2 = pxUp1.m_7494_();
+        BlockPos nxUp2 = nxUp1.m_7494_();
+        BlockPos pzUp2 = pzUp1.m_7494_();
+        BlockPos nzUp2 = nzUp1.m_7494_();
+        BlockPos pxUp3 = pxUp2.m_7494_();
+        BlockPos nxUp3 = nxUp2.m_7494_();
+        BlockPos pzUp3 = pzUp2.m_7494_();
+        BlockPos nzUp3 = nzUp2.m_7494_();
+        BlockPos pxUp4 = pxUp3.m_7494_();
+        BlockPos nxUp4 = nxUp3.m_7494_();
+        BlockPos pzUp4 = pzUp3.m_7494_();
+        BlockPos nzUp4 = nzUp3.m_7494_();
+        // pxDown1..pxDown3 are three successive m_7495_ steps down from px, the opposite chain to
+        // the one above.
+        BlockPos pxDown1 = px.m_7495_();
+        BlockPos nxDown1 = nx.m_7495_();
+        BlockPos pzDown1 = pz.m_7495_();
+        BlockPos nzDown1 = nz.m_7495_();
+        BlockPos pxDown2 = pxDown1.m_7495_();
+        BlockPos nxDown2 = nxDown1.m_7495_();
+        BlockPos pzDown2 = pzDown1.m_7495_();
+        BlockPos nzDown2 = nzDown1.m_7495_();
+        BlockPos pxDown3 = pxDown2.m_7495_();
+        BlockPos nxDown3 = nxDown2.m_7495_();
+        BlockPos pzDown3 = pzDown2.m_7495_();
+        BlockPos nzDown3 = nzDown2.m_7495_();
         // Every placement is checked against m_226059_ for that exact position on its own. A
         // position that fails is skipped without affecting the others, so partial leaf shapes are
         // expected.
@@ -151,54 +151,54 @@ public class BambooLeaveDecorator extends TrunkVineDecorator {
         if(pContext.m_226059_(nz)) {
             pContext.m_226061_(nz,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pxt)) {
-            pContext.m_226061_(pxt,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxUp1)) {
+            pContext.m_226061_(pxUp1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxt)) {
-            pContext.m_226061_(nxt,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxUp1)) {
+            pContext.m_226061_(nxUp1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzt)) {
-            pContext.m_226061_(pzt,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzUp1)) {
+            pContext.m_226061_(pzUp1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzt)) {
-            pContext.m_226061_(nzt,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzUp1)) {
+            pContext.m_226061_(nzUp1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pxq)) {
-            pContext.m_226061_(pxq,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxUp2)) {
+            pContext.m_226061_(pxUp2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxq)) {
-            pContext.m_226061_(nxq,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxUp2)) {
+            pContext.m_226061_(nxUp2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzq)) {
-            pContext.m_226061_(pzq,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzUp2)) {
+            pContext.m_226061_(pzUp2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzq)) {
-            pContext.m_226061_(nzq,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzUp2)) {
+            pContext.m_226061_(nzUp2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
 
-        if(pContext.m_226059_(pxc)) {
-            pContext.m_226061_(pxc,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxUp3)) {
+            pContext.m_226061_(pxUp3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxc)) {
-            pContext.m_226061_(nxc,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxUp3)) {
+            pContext.m_226061_(nxUp3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzc)) {
-            pContext.m_226061_(pzc,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzUp3)) {
+            pContext.m_226061_(pzUp3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzc)) {
-            pContext.m_226061_(nzc,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzUp3)) {
+            pContext.m_226061_(nzUp3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pxz)) {
-            pContext.m_226061_(pxz,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxUp4)) {
+            pContext.m_226061_(pxUp4,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxz)) {
-            pContext.m_226061_(nxz,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxUp4)) {
+            pContext.m_226061_(nxUp4,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzz)) {
-            pContext.m_226061_(pzz,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzUp4)) {
+            pContext.m_226061_(pzUp4,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzz)) {
-            pContext.m_226061_(nzz,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzUp4)) {
+            pContext.m_226061_(nzUp4,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
         // up1 and up2 sit on the trunk column itself, placed after the ring and the upper column
         // blocks.
@@ -208,42 +208,42 @@ public class BambooLeaveDecorator extends TrunkVineDecorator {
         if(pContext.m_226059_(up2)) {
             pContext.m_226061_(up2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pxo)) {
-            pContext.m_226061_(pxo,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxDown1)) {
+            pContext.m_226061_(pxDown1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxo)) {
-            pContext.m_226061_(nxo,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxDown1)) {
+            pContext.m_226061_(nxDown1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzo)) {
-            pContext.m_226061_(pzo,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzDown1)) {
+            pContext.m_226061_(pzDown1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzo)) {
-            pContext.m_226061_(nzo,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzDown1)) {
+            pContext.m_226061_(nzDown1,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
 
-        if(pContext.m_226059_(pxm)) {
-            pContext.m_226061_(pxm,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxDown2)) {
+            pContext.m_226061_(pxDown2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxm)) {
-            pContext.m_226061_(nxm,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxDown2)) {
+            pContext.m_226061_(nxDown2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzm)) {
-            pContext.m_226061_(pzm,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzDown2)) {
+            pContext.m_226061_(pzDown2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzm)) {
-            pContext.m_226061_(nzm,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzDown2)) {
+            pContext.m_226061_(nzDown2,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pxp)) {
-            pContext.m_226061_(pxp,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pxDown3)) {
+            pContext.m_226061_(pxDown3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nxp)) {
-            pContext.m_226061_(nxp,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nxDown3)) {
+            pContext.m_226061_(nxDown3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(pzp)) {
-            pContext.m_226061_(pzp,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(pzDown3)) {
+            pContext.m_226061_(pzDown3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
-        if(pContext.m_226059_(nzp)) {
-            pContext.m_226061_(nzp,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
+        if(pContext.m_226059_(nzDown3)) {
+            pContext.m_226061_(nzDown3,RegionsUnexploredBlocks.BAMBOO_LEAVES.get().m_49966_());
         }
     }
 }
